@@ -1,0 +1,5 @@
+// Stands in for the engine's type.
+package com.e1c.g5rt.types.utils;
+
+public record QNames(QName en) {
+}
