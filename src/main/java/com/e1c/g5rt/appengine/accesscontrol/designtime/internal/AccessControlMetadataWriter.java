@@ -89,7 +89,7 @@ public final class AccessControlMetadataWriter implements AccessControlDesigntim
 		// Column order is entityId, id (string of 32), then one column per privilege named by its
 		// English name, then keys_hash and keys_type. Privilege English names must be distinct to
 		// give distinct columns.
-		ViewMetadataDefinition definition = ViewFactory.createView(EntityNames.viewName(ref), EntityNames.viewTitle(ref),
+		return ViewFactory.createView(EntityNames.viewName(ref), EntityNames.viewTitle(ref),
 				VisibilityScope.GLOBAL,
 				ViewFactory.fieldList(
 						ViewFactory.field(ViewFactory.column("entityId"), ViewFactory.typeExpression(keysType)),
@@ -103,7 +103,6 @@ public final class AccessControlMetadataWriter implements AccessControlDesigntim
 						ViewFactory.field(ViewFactory.column("keys_type"), ViewFactory.typeCode(0))
 				)
 		);
-		return definition;
 	}
 
 	private void registerLockSpace(
