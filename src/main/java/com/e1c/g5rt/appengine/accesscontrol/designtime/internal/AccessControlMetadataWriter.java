@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.accesscontrol.designtime.internal;
 
+import com.e1c.g5rt.appengine.core.accesscontrol.common.AccessControlConstants;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.IPrivilege;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.PrivilegeService;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.rtmetadata.AccessSettings;
@@ -111,7 +112,7 @@ public final class AccessControlMetadataWriter implements AccessControlDesigntim
 			SchemaViewMetadata schemaView
 	) {
 		LockSpaceDefinition lockSpace = EntityLockingFactory.lockSpace(names,
-				com.e1c.g5rt.appengine.core.accesscontrol.common.AccessControlConstants.KEYS_LOCK_SPACE,
+				AccessControlConstants.KEYS_LOCK_SPACE,
 				schemaView,
 				false
 		);
